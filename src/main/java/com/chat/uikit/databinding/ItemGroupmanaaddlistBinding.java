@@ -1,0 +1,92 @@
+package com.chat.uikit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.chat.base.ui.components.AvatarView;
+import com.chat.uikit.R;
+
+/**
+ * ViewBinding for R.layout.item_groupmanaaddlist
+ */
+public final class ItemGroupmanaaddlistBinding implements ViewBinding {
+    /**
+     * The ids and types match ItemCollectMsgBinding, but this binding reads item_groupmanaaddlist.
+     * Its root must be a ConstraintLayout.
+     */
+    @NonNull private final ConstraintLayout rootView;
+    @NonNull public final AvatarView ivAvatar;
+    @NonNull public final AppCompatTextView tvContent;
+    @NonNull public final AppCompatTextView tvNickname;
+    private ItemGroupmanaaddlistBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AvatarView ivAvatar, @NonNull AppCompatTextView tvContent,
+            @NonNull AppCompatTextView tvNickname) {
+         this.rootView = rootView;
+         this.ivAvatar = ivAvatar;
+         this.tvContent = tvContent;
+         this.tvNickname = tvNickname;
+    }
+
+     @Override
+     @NonNull
+     public ConstraintLayout getRoot() {
+         return rootView;
+     }
+
+    @NonNull
+    public static ItemGroupmanaaddlistBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's layout_* attributes are dropped.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemGroupmanaaddlistBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot stays false so bind() receives the item's own root. A null parent with
+        // attachToParent true throws NullPointerException at addView.
+        View root = inflater.inflate(R.layout.item_groupmanaaddlist, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemGroupmanaaddlistBinding bind(@NonNull View rootView) {
+        // A missing view breaks out of the block with its id left in "id" for the error below.
+        int id;
+        missingId: {
+            id = R.id.iv_avatar;
+            AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (ivAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_content;
+            AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvContent == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_nickname;
+            AppCompatTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
+            if (tvNickname == null) {
+                break missingId;
+            }
+
+            return new ItemGroupmanaaddlistBinding((ConstraintLayout) rootView, ivAvatar, tvContent,
+                    tvNickname);
+        }
+        // id still holds the lookup that failed.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
