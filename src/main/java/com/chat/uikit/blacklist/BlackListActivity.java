@@ -47,7 +47,7 @@ public class BlackListActivity extends WKBaseActivity<ActivityBlacklistBinding> 
     protected void initView() {
 
         mAdapter = new BlackListAdapter();
-        wkVBinding.recyclerView.setAdapter(mAdapter);
+        initAdapter(wkVBinding.recyclerView, mAdapter);
         mAdapter.setUseEmpty(true);
         mAdapter.setEmptyView(R.layout.empty_blacklist);
 

@@ -51,7 +51,7 @@ public class CollectActivity extends WKBaseActivity<ActivityCollectBinding> {
     @Override
     protected void initView() {
         mAdapter = new CollectAdapter();
-        wkVBinding.recyclerView.setAdapter(mAdapter);
+        initAdapter(wkVBinding.recyclerView, mAdapter);
         //空布局
         mAdapter.setUseEmpty(true);
         mAdapter.setEmptyView(R.layout.empty_collect);

@@ -102,7 +102,8 @@ public class GroupBanAddActivity extends WKBaseActivity<ActGroupbanaddLayoutBind
                 if (code == 200) {
                     hideTitleRightLoading();
                     showToast("操作成功");
-                    for (int i = 0, size = selectedAdapter.getData().size(); i < size; i++) {
+                    // From the last pick down to the first, so the trailing search box stays.
+                    for (int i = selectedAdapter.getData().size() - 2; i >= 0; i--) {
                         selectedAdapter.removeAt(i);
                     }
                     groupMemAdapter.getData().removeAll(allList);

@@ -124,6 +124,8 @@ public class WKGroupManageActivity extends WKBaseActivity<ActGroupManageLayoutBi
 
     @Override
     public void onGroupInfo(ChannelInfoEntity channelInfo) {
+        // GroupPresenter has stored the fetched group as the cached channel by now.
+        groupChannel = WKIM.getInstance().getChannelManager().getChannel(groupNo, WKChannelType.GROUP);
         setData();
     }
 
