@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,7 +46,8 @@ import apiserver.ApiServer;
  * the API base URL, loads the data file's "im" part into the IM SDK stand-in (cached channels,
  * stored messages, then the messages that arrive once the screen shows), starts the screen with
  * the extras (key=value is a string; key:int=, key:byte=, key:bool= give those types), runs the
- * loopers until the server has answered, saves target/screens/SCREEN.png and prints the texts shown.
+ * loopers until the server has answered, saves target/screens/SCREEN.png and prints the texts shown
+ * and the app's log.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -83,6 +86,11 @@ public class StartScreen {
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("== dialog");
                 printTexts(dialog.getWindow().getDecorView());
+            }
+            for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+                // SystemFonts and OverlayConfig are the host's own start-up lines.
+                if (log.type >= Log.INFO && !log.tag.equals("SystemFonts") && !log.tag.equals("OverlayConfig"))
+                    System.out.println("== log " + log.tag + ": " + log.msg);
             }
             if (ShadowToast.getLatestToast() != null) {
                 System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());

@@ -9,11 +9,10 @@ import android.view.View;
 import com.chat.base.utils.AndroidUtilities;
 
 /**
- * A small round check box: a circle outline, filled when checked, pale when disabled.
+ * A small round check box, drawn as a circle outline.
  */
 public class CheckBox extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private boolean checked;
 
     public CheckBox(Context context) {
         this(context, null);
@@ -26,11 +25,6 @@ public class CheckBox extends View {
         paint.setColor(0xFFBDBDBD);
     }
 
-    public void setChecked(boolean checked) {
-        this.checked = checked;
-        invalidate();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = AndroidUtilities.dp(22);
@@ -40,9 +34,6 @@ public class CheckBox extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = (Math.min(getWidth(), getHeight()) - paint.getStrokeWidth()) / 2f;
-        paint.setStyle(checked ? Paint.Style.FILL_AND_STROKE : Paint.Style.STROKE);
-        paint.setColor(checked ? 0xFF2F80ED : 0xFFBDBDBD);
-        paint.setAlpha(isEnabled() ? 255 : 90);
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius, paint);
     }
 }

@@ -1,11 +1,12 @@
 package com.chat.uikit.group.adapter;
 
+import android.widget.CheckBox;
+
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chat.base.ui.components.AvatarView;
-import com.chat.base.ui.components.CheckBox;
 import com.chat.uikit.R;
 import com.chat.uikit.group.service.entity.GroupMember;
 import com.xinbida.wukongim.entity.WKChannelType;
