@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.chat.base.base.WKBaseActivity;
 import com.chat.base.config.WKConfig;
 import com.chat.base.glide.GlideUtils;
@@ -31,7 +30,7 @@ import com.xinbida.wukongim.entity.WKMsg;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
 import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
 
-import java.util.TimeZone;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -62,10 +61,10 @@ public class RTCActivity extends WKBaseActivity<ActivityRtcBinding> implements V
                 finish();
             } else if (msg.what == 1) {
                 mDuration++;
-                // millis2String formats in local time, so the raw zone offset is removed first; 65
-                // s gives 65000 minus offset, shown as 00:01:05. Durations of 24 h or more wrap.
-                long diff = (mDuration * 1000L) - TimeZone.getDefault().getRawOffset();
-                wkVBinding.tvDuration.setText(String.format("通话中 %s", TimeUtils.millis2String(diff, "HH:mm:ss")));
+                // Counted from the seconds alone, whatever the time zone: 65 s shows 00:01:05.
+                // Durations of 24 h or more wrap.
+                wkVBinding.tvDuration.setText(String.format(Locale.ROOT, "通话中 %02d:%02d:%02d",
+                        mDuration / 3600 % 24, mDuration / 60 % 60, mDuration % 60));
                 long now = SystemClock.uptimeMillis();
                 // Aligns the next tick to the next whole second of uptime, e.g. now 12345 gives
                 // 13000, so ticks do not drift.
