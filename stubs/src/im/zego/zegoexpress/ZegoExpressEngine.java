@@ -17,10 +17,8 @@ import im.zego.zegoexpress.entity.ZegoUser;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -74,10 +72,6 @@ public class ZegoExpressEngine {
 
     public synchronized void setEventHandler(IZegoEventHandler eventHandler) {
         this.eventHandler = eventHandler;
-    }
-
-    public synchronized IZegoEventHandler getEventHandler() {
-        return eventHandler;
     }
 
     public void setAudioDeviceMode(ZegoAudioDeviceMode mode) {
@@ -153,13 +147,6 @@ public class ZegoExpressEngine {
         playingStreamIDs.remove(streamID);
     }
 
-    /**
-     * The ids of the streams being played, in the order they were started.
-     */
-    public synchronized List<String> getPlayingStreamIDs() {
-        return new ArrayList<>(playingStreamIDs);
-    }
-
     public synchronized void mutePlayStreamAudio(String streamID, boolean mute) {
         if (mute) {
             mutedPlayStreamIDs.add(streamID);
@@ -168,24 +155,12 @@ public class ZegoExpressEngine {
         }
     }
 
-    public synchronized boolean isPlayStreamAudioMuted(String streamID) {
-        return mutedPlayStreamIDs.contains(streamID);
-    }
-
     public synchronized void muteAllPlayStreamAudio(boolean mute) {
         allPlayStreamAudioMuted = mute;
     }
 
-    public synchronized boolean isAllPlayStreamAudioMuted() {
-        return allPlayStreamAudioMuted;
-    }
-
     public synchronized void mutePublishStreamAudio(boolean mute) {
         publishStreamAudioMuted = mute;
-    }
-
-    public synchronized boolean isPublishStreamAudioMuted() {
-        return publishStreamAudioMuted;
     }
 
     public synchronized void muteMicrophone(boolean mute) {
@@ -208,10 +183,6 @@ public class ZegoExpressEngine {
         audioRouteToSpeaker = defaultToSpeaker;
     }
 
-    public synchronized boolean isAudioRouteToSpeaker() {
-        return audioRouteToSpeaker;
-    }
-
     public synchronized void startSoundLevelMonitor(int millisecond) {
         soundLevelMonitorOn = true;
     }
@@ -220,16 +191,15 @@ public class ZegoExpressEngine {
         soundLevelMonitorOn = false;
     }
 
-    public synchronized boolean isSoundLevelMonitorOn() {
-        return soundLevelMonitorOn;
-    }
-
     /**
      * The handler is read when the post runs, so one removed in between is not told.
      */
     private void postRoomState(String roomID, ZegoRoomStateChangedReason reason) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            IZegoEventHandler handler = getEventHandler();
+            IZegoEventHandler handler;
+            synchronized (this) {
+                handler = eventHandler;
+            }
             if (handler != null) {
                 handler.onRoomStateChanged(roomID, reason, 0, new JSONObject());
             }

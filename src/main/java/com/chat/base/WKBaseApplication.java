@@ -2,10 +2,13 @@ package com.chat.base;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
 import com.chat.uikit.chat.msgmodel.WKFileContent;
 import com.chat.uikit.chat.msgmodel.WKRTCContent;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.xinbida.wukongim.WKIM;
 import com.xinbida.wukongim.entity.WKMsg;
 
@@ -31,6 +34,9 @@ public class WKBaseApplication extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        // Without a footer, SmartRefreshLayout never leaves Loading after finishLoadMore(), so a
+        // list could load more only once; an empty footer lets it finish.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new View(context)));
         WKIM.getInstance().getMsgManager().registerContentMsg(WKFileContent.class);
         WKIM.getInstance().getMsgManager().registerContentMsg(WKRTCContent.class);
         WKIM.getInstance().getMsgManager().addOnNewMsgListener("app", list -> {

@@ -39,10 +39,6 @@ public class MsgManager {
         newMsgListeners.put(key, listener);
     }
 
-    public synchronized void removeNewMsgListener(String key) {
-        newMsgListeners.remove(key);
-    }
-
     /**
      * Plain stand-in for the IM server's delivery: the app's start command and tests use it to
      * play the other side, and the start command also loads stored history through it. The
