@@ -16,16 +16,10 @@ import com.chat.base.net.IRequestResultListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
-
-import apiserver.ApiServer;
 
 /** Steps the screen tests share: pulls, rows, taps, server calls, a server on a reused port. */
 public final class ScreenSteps {
@@ -118,13 +112,5 @@ public final class ScreenSteps {
         });
         TestSupport.waitFor(() -> answer.get() != null);
         return answer.get();
-    }
-
-    /** Starts the server stand-in with other data on a port a stopped one used. */
-    public static ApiServer startServerOn(int port, String json) throws IOException {
-        File data = File.createTempFile("api", ".json");
-        data.deleteOnExit();
-        Files.write(data.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        return ApiServer.start(data, port);
     }
 }

@@ -24,10 +24,15 @@ public final class TestSupport {
     }
 
     public static ApiServer startServer(String json) throws IOException {
+        return startServer(0, json);
+    }
+
+    /** On a given port, e.g. the one a stopped server used; 0 takes any free port. */
+    public static ApiServer startServer(int port, String json) throws IOException {
         File data = File.createTempFile("api", ".json");
         data.deleteOnExit();
         Files.write(data.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        ApiServer server = ApiServer.start(data, 0);
+        ApiServer server = ApiServer.start(data, port);
         WKConfig.getInstance().setUid("me");
         WKConfig.getInstance().setApiBaseUrl("http://127.0.0.1:" + server.getPort() + "/");
         return server;

@@ -108,7 +108,7 @@ public class BlackListActivityTest {
         assertEquals(20, rows().size());
 
         // the same port again; u1 is gone there, so its page 2 starts at u22
-        servers.add(ScreenSteps.startServerOn(first.getPort(), blocked(2, 41)));
+        servers.add(TestSupport.startServer(first.getPort(), blocked(2, 41)));
         assertTrue(pullUp(pull, list));
         assertEquals(40, rows().size());
         assertEquals("u22", rows().get(20).uid);

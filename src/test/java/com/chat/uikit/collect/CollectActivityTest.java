@@ -111,7 +111,7 @@ public class CollectActivityTest {
         assertEquals(20, rows().size());
 
         // the same port again; f1 is gone there, so its page 2 starts at f22
-        servers.add(ScreenSteps.startServerOn(first.getPort(), favourites(2, 41)));
+        servers.add(TestSupport.startServer(first.getPort(), favourites(2, 41)));
         assertTrue(pullUp(pull, list));
         assertEquals(40, rows().size());
         assertEquals("f22", rows().get(20).getId());

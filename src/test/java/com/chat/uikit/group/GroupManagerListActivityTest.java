@@ -100,7 +100,7 @@ public class GroupManagerListActivityTest {
         assertEquals("Me, Ann, Cid", names(screen));
 
         // the same port again, where Cid has left the group
-        servers.add(ScreenSteps.startServerOn(first.getPort(), group("gml_b", false)));
+        servers.add(TestSupport.startServer(first.getPort(), group("gml_b", false)));
         remove(screen, 2);
         settle(() -> "u3 is not a member of gml_b".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Me, Ann, Cid", names(screen));
