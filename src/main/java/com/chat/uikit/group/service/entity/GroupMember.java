@@ -1,17 +1,13 @@
 package com.chat.uikit.group.service.entity;
 
-import com.alibaba.fastjson.annotation.JSONField;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Plain field holder; itemType starts at 0, isCanCheck at true and isSetDelete at false unless a
  * caller changes them.
- * The server's member fields are filled by fastjson. itemType, isCanCheck, isSetDelete and check
- * are screen state, so JSON never sets them.
  */
 public class GroupMember implements MultiItemEntity {
     public int id;
-    @JSONField(deserialize = false)
     public int itemType = 0;
     public String group_no;
     public String name;
@@ -28,11 +24,8 @@ public class GroupMember implements MultiItemEntity {
     public int version;
     public int robot;
     public long forbidden_expir_time;
-    @JSONField(deserialize = false)
     public boolean isCanCheck =true;
-    @JSONField(deserialize = false)
     public boolean isSetDelete = false;
-    @JSONField(deserialize = false)
     public boolean check;
 
     @Override
