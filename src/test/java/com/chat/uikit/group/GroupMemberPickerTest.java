@@ -117,7 +117,8 @@ public class GroupMemberPickerTest {
         assertEquals(Arrays.asList((String) null), stripUids());
         assertEquals(1, stripData().get(0).itemType);
         assertEquals("确定", confirm.getText().toString());
-        waitFor(() -> member(2).role == 2);
+        // The confirm empties the list before it reloads.
+        waitFor(() -> ((GroupMemManagerAdapter) list.getAdapter()).getData().size() > 2 && member(2).role == 2);
         assertFalse(member(2).check);
 
         activity.findViewById(R.id.backIv).performClick();
