@@ -11,13 +11,17 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chat.base.config.WKConfig;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xinbida.wukongim.WKIM;
 import com.xinbida.wukongim.entity.WKChannel;
 
@@ -35,19 +39,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import apiserver.ApiServer;
 
 /**
  * The start: opens one screen as the app runs it, under Robolectric (the host).
  * mvn -q test -Dtest=StartScreen -Dscreen=BlackListActivity [-Dextras="groupNo=g1;is_start:bool=true"]
- * [-Ddata=stubs/apiserver/sample-data.json] [-Duid=me]
+ * [-Ddata=stubs/apiserver/sample-data.json] [-Duid=me] [-Dactions="click:tv_content@0;long:row@1;confirm"]
  * It starts the API server stand-in on this machine with the data file, sets the signed-in uid and
  * the API base URL, loads the data file's "im" part into the IM SDK stand-in (cached channels,
  * stored messages, then the messages that arrive once the screen shows), starts the screen with
  * the extras (key=value is a string; key:int=, key:byte=, key:bool= give those types), runs the
- * loopers until the server has answered, saves target/screens/SCREEN.png and prints the texts shown
- * and the app's log.
+ * loopers until the server has answered, does the -Dactions given (see act), saves
+ * target/screens/SCREEN.png and prints the texts shown and the app's log.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -75,6 +82,11 @@ public class StartScreen {
             runLoopers();
             if (im != null) {
                 deliver(im.getJSONArray("arrive"));
+                runLoopers();
+            }
+            for (String action : System.getProperty("actions", "").split(";")) {
+                if (action.isEmpty()) continue;
+                act(shown, action);
                 runLoopers();
             }
             View window = shown.getWindow().getDecorView();
@@ -129,6 +141,57 @@ public class StartScreen {
         return intent;
     }
 
+    /**
+     * What a user does: click:ID[@N] or long:ID[@N] on the N-th shown view with that id (row@N is
+     * the N-th row of the list), more (pull up the list to load more), confirm on the dialog's
+     * confirm button, back.
+     */
+    private static void act(Activity shown, String action) {
+        System.out.println("== " + action);
+        if (action.equals("back")) {
+            shown.onBackPressed();
+            return;
+        }
+        if (action.equals("more")) {
+            List<View> layouts = new ArrayList<>();
+            find(shown.getWindow().getDecorView(), R.id.smartRefreshLayout, layouts);
+            ((SmartRefreshLayout) layouts.get(0)).autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return;
+        }
+        if (action.equals("confirm")) {
+            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            return;
+        }
+        layOut(shown.getWindow().getDecorView());
+        String[] target = action.substring(action.indexOf(':') + 1).split("@");
+        int index = target.length > 1 ? Integer.parseInt(target[1]) : 0;
+        List<View> views = new ArrayList<>();
+        if (target[0].equals("row")) {
+            RecyclerView list = shown.findViewById(R.id.recyclerView);
+            for (int i = 0; i < list.getChildCount(); i++) views.add(list.getChildAt(i));
+        } else {
+            find(shown.getWindow().getDecorView(), shown.getResources().getIdentifier(target[0], "id", "com.chat.uikit"), views);
+        }
+        if (index >= views.size()) throw new IllegalArgumentException("No view for " + action);
+        if (action.startsWith("long:")) {
+            views.get(index).performLongClick();
+        } else {
+            // A finger's tap presses the view while it clicks.
+            views.get(index).setPressed(true);
+            views.get(index).performClick();
+            views.get(index).setPressed(false);
+        }
+    }
+
+    private static void find(View view, int id, List<View> found) {
+        if (!view.isShown()) return;
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
     private static void deliver(JSONArray messages) {
         if (messages == null) return;
         for (int i = 0; i < messages.size(); i++) {
@@ -150,10 +213,14 @@ public class StartScreen {
         }
     }
 
-    private static void save(View window, File png) throws Exception {
+    private static void layOut(View window) {
         window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 720, 1440);
+    }
+
+    private static void save(View window, File png) throws Exception {
+        layOut(window);
         Bitmap bitmap = Bitmap.createBitmap(720, 1440, Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
         png.getParentFile().mkdirs();
@@ -168,6 +235,12 @@ public class StartScreen {
             TextView tv = (TextView) view;
             if (tv.getText().length() > 0) System.out.println(tv.getText());
             else if (view instanceof EditText && tv.getHint() != null) System.out.println("[" + tv.getHint() + "]");
+        }
+        if (view instanceof CompoundButton) {
+            System.out.println(((CompoundButton) view).isChecked() ? "[on]" : "[off]");
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            System.out.println("[list of " + ((RecyclerView) view).getAdapter().getItemCount() + "]");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
