@@ -39,7 +39,7 @@ public class GroupModel {
      * All members of the group with their roles (1 owner, 2 manager, 0 member).
      */
     public void getGroupManaList(String groupNo, IGroupMembersListener listener) {
-        ApiClient.getInstance().request("GET", "groups/" + ApiClient.encode(groupNo) + "/members", null,
+        ApiClient.getInstance().request("GET", path(groupNo) + "/members", null,
                 body -> JSON.parseArray(body, GroupMember.class), new IRequestResultListener<List<GroupMember>>() {
                     @Override
                     public void onSuccess(List<GroupMember> result) {
@@ -54,22 +54,26 @@ public class GroupModel {
     }
 
     public void addGroupMana(String groupNo, JSONArray uids, ICommonListener listener) {
-        ApiClient.getInstance().request("POST", "groups/" + ApiClient.encode(groupNo) + "/managers", withoutNulls(uids), listener);
+        ApiClient.getInstance().request("POST", path(groupNo) + "/managers", withoutNulls(uids), listener);
     }
 
     public void removeGroupMana(String groupNo, JSONArray uids, ICommonListener listener) {
-        ApiClient.getInstance().request("DELETE", "groups/" + ApiClient.encode(groupNo) + "/managers", withoutNulls(uids), listener);
+        ApiClient.getInstance().request("DELETE", path(groupNo) + "/managers", withoutNulls(uids), listener);
     }
 
     public void getGroupInfo(String groupNo, IRequestResultListener<GroupEntity> listener) {
-        ApiClient.getInstance().request("GET", "groups/" + ApiClient.encode(groupNo), null,
+        ApiClient.getInstance().request("GET", path(groupNo), null,
                 body -> JSON.parseObject(body, GroupEntity.class), listener);
     }
 
     public void updateGroupSetting(String groupNo, String key, int value, ICommonListener listener) {
         JSONObject body = new JSONObject();
         body.put(key, value);
-        ApiClient.getInstance().request("PUT", "groups/" + ApiClient.encode(groupNo) + "/setting", body, listener);
+        ApiClient.getInstance().request("PUT", path(groupNo) + "/setting", body, listener);
+    }
+
+    private static String path(String groupNo) {
+        return "groups/" + ApiClient.encode(groupNo);
     }
 
     /**
