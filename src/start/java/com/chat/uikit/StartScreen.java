@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chat.base.config.WKConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.xinbida.wukongim.WKIM;
 import com.xinbida.wukongim.entity.WKChannel;
 
@@ -143,8 +144,8 @@ public class StartScreen {
 
     /**
      * What a user does: click:ID[@N] or long:ID[@N] on the N-th shown view with that id (row@N is
-     * the N-th row of the list), more (pull up the list to load more), confirm on the dialog's
-     * confirm button, back.
+     * the N-th row of the list), type:ID[@N]=TEXT into a text field, more (pull up the list to
+     * load more), confirm on the dialog's confirm button, back.
      */
     private static void act(Activity shown, String action) {
         System.out.println("== " + action);
@@ -155,6 +156,7 @@ public class StartScreen {
         if (action.equals("more")) {
             List<View> layouts = new ArrayList<>();
             find(shown.getWindow().getDecorView(), R.id.smartRefreshLayout, layouts);
+            find(shown.getWindow().getDecorView(), R.id.refreshLayout, layouts);
             ((SmartRefreshLayout) layouts.get(0)).autoLoadMore();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return;
@@ -164,7 +166,8 @@ public class StartScreen {
             return;
         }
         layOut(shown.getWindow().getDecorView());
-        String[] target = action.substring(action.indexOf(':') + 1).split("@");
+        String text = action.startsWith("type:") ? action.substring(action.indexOf('=') + 1) : null;
+        String[] target = action.substring(action.indexOf(':') + 1, text == null ? action.length() : action.indexOf('=')).split("@");
         int index = target.length > 1 ? Integer.parseInt(target[1]) : 0;
         List<View> views = new ArrayList<>();
         if (target[0].equals("row")) {
@@ -174,7 +177,9 @@ public class StartScreen {
             find(shown.getWindow().getDecorView(), shown.getResources().getIdentifier(target[0], "id", "com.chat.uikit"), views);
         }
         if (index >= views.size()) throw new IllegalArgumentException("No view for " + action);
-        if (action.startsWith("long:")) {
+        if (text != null) {
+            ((EditText) views.get(index)).setText(text);
+        } else if (action.startsWith("long:")) {
             views.get(index).performLongClick();
         } else {
             // A finger's tap presses the view while it clicks.
@@ -238,6 +243,9 @@ public class StartScreen {
         }
         if (view instanceof CompoundButton) {
             System.out.println(((CompoundButton) view).isChecked() ? "[on]" : "[off]");
+        }
+        if (view instanceof SmartRefreshLayout && ((SmartRefreshLayout) view).getState() != RefreshState.None) {
+            System.out.println("[" + ((SmartRefreshLayout) view).getState() + "]");
         }
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
             System.out.println("[list of " + ((RecyclerView) view).getAdapter().getItemCount() + "]");
