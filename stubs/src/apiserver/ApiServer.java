@@ -19,6 +19,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -30,7 +31,7 @@ import java.util.Map;
  * DELETE /user/favorites/{id}
  * GET    /groups/{group_no}                     {group_no, name, status, invite, group_type}
  * PUT    /groups/{group_no}/setting             body {"invite": 1}
- * GET    /groups/{group_no}/members             [{group_no, uid, name, role}]
+ * GET    /groups/{group_no}/members?keyword=&page=1&page_size=20   [{group_no, uid, name, role}]
  * POST   /groups/{group_no}/managers            body ["u1", ...]: role 2
  * DELETE /groups/{group_no}/managers            body ["u1", ...]: role 0
  * </pre>
@@ -123,7 +124,7 @@ public class ApiServer {
             JSONObject group = group(p[1]);
             if (p.length == 2 && method.equals("GET")) return groupInfo(group);
             if (p.length == 3 && p[2].equals("setting") && method.equals("PUT")) return setting(group, body);
-            if (p.length == 3 && p[2].equals("members") && method.equals("GET")) return members(group);
+            if (p.length == 3 && p[2].equals("members") && method.equals("GET")) return members(group, query);
             if (p.length == 3 && p[2].equals("managers") && method.equals("POST")) return managers(group, body, true);
             if (p.length == 3 && p[2].equals("managers") && method.equals("DELETE")) return managers(group, body, false);
         }
@@ -188,9 +189,18 @@ public class ApiServer {
         return new JSONObject();
     }
 
-    private JSONArray members(JSONObject group) {
-        JSONArray answer = new JSONArray();
+    /**
+     * The members whose name holds the keyword, ignoring case (all without one), a page at a time.
+     */
+    private JSONArray members(JSONObject group, Map<String, String> query) {
+        String keyword = query.getOrDefault("keyword", "").toLowerCase(Locale.ROOT);
+        JSONArray found = new JSONArray();
         for (Object member : members(group, "members")) {
+            String name = ((JSONObject) member).getString("name");
+            if (keyword.isEmpty() || name != null && name.toLowerCase(Locale.ROOT).contains(keyword)) found.add(member);
+        }
+        JSONArray answer = new JSONArray();
+        for (Object member : page(found, query)) {
             JSONObject entry = new JSONObject(true);
             entry.put("group_no", group.getString("group_no"));
             entry.putAll((JSONObject) member);

@@ -113,9 +113,9 @@ public class MsgManager {
 
     /**
      * Answers through back.onResult, on the caller's thread, in ascending order seq. Pull mode 0
-     * gives the newest limit messages at or before aroundMsgOrderSeq; any other pull mode gives
-     * the oldest limit messages at or after it. An aroundMsgOrderSeq of 0 means no bound.
-     * oldestOrderSeq and contain are not used.
+     * gives the newest limit messages before oldestOrderSeq (or at it, with contain) and at or
+     * before aroundMsgOrderSeq; any other pull mode gives the oldest limit messages after
+     * oldestOrderSeq (or at it) and at or after aroundMsgOrderSeq. A seq of 0 means no bound.
      */
     public void getOrSyncHistoryMessages(String channelId, byte channelType, long oldestOrderSeq, boolean contain,
                                          int pullMode, int limit, long aroundMsgOrderSeq,
@@ -125,7 +125,9 @@ public class MsgManager {
             for (WKMsg msg : channel(channelId, channelType)) {
                 boolean inRange = aroundMsgOrderSeq == 0
                         || (pullMode == 0 ? msg.orderSeq <= aroundMsgOrderSeq : msg.orderSeq >= aroundMsgOrderSeq);
-                if (inRange) found.add(msg);
+                boolean pastOldest = oldestOrderSeq == 0 || (contain && msg.orderSeq == oldestOrderSeq)
+                        || (pullMode == 0 ? msg.orderSeq < oldestOrderSeq : msg.orderSeq > oldestOrderSeq);
+                if (inRange && pastOldest) found.add(msg);
             }
         }
         if (found.size() > limit) {

@@ -6,6 +6,7 @@ import com.chat.base.ui.components.AvatarView;
 import com.chat.uikit.R;
 import com.chat.uikit.enity.BlackListEntity;
 import com.chat.uikit.enity.CollectMessageEntity;
+import com.xinbida.wukongim.entity.WKChannelType;
 
 /**
  * One row per blocked user, inflated from item_blacklist, showing the avatar and the name.
@@ -22,6 +23,7 @@ public class BlackListAdapter extends BaseQuickAdapter<BlackListEntity, BaseView
         // The size is set on every bind because view holders are recycled; a reused holder gets
         // the same 48 size again.
         avatarView.setSize(48);
+        avatarView.showAvatar(item.uid, WKChannelType.PERSONAL);
 
         helper.setText(R.id.tv_nickname, item.name);
     }

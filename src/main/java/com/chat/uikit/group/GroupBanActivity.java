@@ -161,11 +161,13 @@ public class GroupBanActivity extends WKBaseActivity<ActGroupbanLayoutBinding> {
      * list as it was. allList must already exist, which initData ensures.
      */
     private void getData() {
-        GroupModel.getInstance().getGroupManaList(groupNo, list -> {
+        GroupModel.getInstance().getGroupManaList(groupNo, searchKey, page, list -> {
+            wkVBinding.refreshLayout.finishLoadMore();
             if (WKReader.isNotEmpty(list)) {
                 if (page == 1) {
                     allList.clear();
                 }
+                int start = allList.size();
                 for (int i = 0, size = list.size(); i < size; i++) {
 
                     if(list.get(i).role==1||list.get(i).role==2) {
@@ -175,7 +177,7 @@ public class GroupBanActivity extends WKBaseActivity<ActGroupbanLayoutBinding> {
                 if (page == 1) {
                     adapter.setList(allList);
                 } else {
-                    adapter.addData(allList);
+                    adapter.addData(allList.subList(start, allList.size()));
                 }
             } else {
                 Toast toast = Toast.makeText(GroupBanActivity.this.getApplicationContext(), "获取数据失败，请稍后再试", Toast.LENGTH_SHORT);

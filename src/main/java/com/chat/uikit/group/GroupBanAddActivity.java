@@ -38,7 +38,7 @@ public class GroupBanAddActivity extends WKBaseActivity<ActGroupbanaddLayoutBind
     private String groupNo;
     String channelID;
     byte channelType;
-    private List<GroupMember> allList;
+    private List<GroupMember> allList = new ArrayList<>();
     private int page = 1; // 当前页
     private int groupType = 0;
     private String searchKey;
@@ -88,8 +88,9 @@ public class GroupBanAddActivity extends WKBaseActivity<ActGroupbanaddLayoutBind
                 return;
             }
             JSONArray uids = new JSONArray();
-            for (int i = 0, size = selectedAdapter.getData().size(); i < size; i++) {
-                // Members already holding role 1 or 2 are left out of the request.
+            for (int i = 0, size = selectedAdapter.getData().size() - 1; i < size; i++) {
+                // The trailing placeholder and members already holding role 1 or 2 are left out of
+                // the request.
                 if (selectedAdapter.getData().get(i).role!=1&&selectedAdapter.getData().get(i).role!=2)
                 {
                     uids.add(selectedAdapter.getData().get(i).uid);
@@ -109,6 +110,7 @@ public class GroupBanAddActivity extends WKBaseActivity<ActGroupbanaddLayoutBind
                     groupMemAdapter.getData().removeAll(allList);
                     allList.clear();
                     checkSelect();
+                    page = 1;
                     getData();
                 } else {
                     hideTitleRightLoading();
@@ -194,9 +196,9 @@ public class GroupBanAddActivity extends WKBaseActivity<ActGroupbanaddLayoutBind
             GroupMember member = (GroupMember) adapter.getItem(position);
             // Null rows and existing managers (role 1 or 2) cannot be picked.
             if (member == null || member.role==1||member.role==2) return;
-            // getItemCount also counts the placeholder. With a cap of 10, the dialog therefore
-            // appears once 9 members are picked.
-            if (maxSelectCount != -1 && selectedAdapter.getItemCount() >= maxSelectCount) {
+            // The placeholder is left out of the count. With a cap of 10, the dialog appears when an
+            // 11th member is tapped; a picked member can still be tapped off.
+            if (maxSelectCount != -1 && !member.check && selectedAdapter.getData().size() - 1 >= maxSelectCount) {
                 showDialog(String.format(getString(R.string.max_select_count), maxSelectCount), null);
                 return;
             }
@@ -241,7 +243,8 @@ public class GroupBanAddActivity extends WKBaseActivity<ActGroupbanaddLayoutBind
     private void getData() {
         // The lambda parameter shadows the field. Page 1 replaces the cached list, and later pages
         // append to it. An empty result changes nothing.
-        GroupModel.getInstance().getGroupManaList(groupNo, allList -> {
+        GroupModel.getInstance().getGroupManaList(groupNo, null, page, allList -> {
+            wkVBinding.refreshLayout.finishLoadMore();
             if (WKReader.isNotEmpty(allList)) {
 
                 for (GroupMember groupMember : allList) {

@@ -2,6 +2,7 @@ package com.chat.uikit.group;
 
 import android.content.Intent;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.inputmethod.EditorInfo;
@@ -40,6 +41,10 @@ public class GroupInvListActivity extends WKBaseActivity<ActGroupinvlistLayoutBi
     private final int limit = 30;
     private int groupType = 0;
     private String searchKey;
+    /**
+     * Order seq of the oldest message the last fetch gave; the next page goes on before it.
+     */
+    private long oldestOrderSeq;
     String channelID;
     byte channelType;
     private static final int REQUEST_CODE_GROUP_MANAGER_ADD = 1001;
@@ -150,16 +155,17 @@ public class GroupInvListActivity extends WKBaseActivity<ActGroupinvlistLayoutBi
 
     private void getData() {
 
-        // Each fetch starts from the newest order seq stored locally for this channel.
-        long maxOrderSeq = WKIM.getInstance().getMsgManager().getMaxOrderSeqWithChannel(groupNo, channelType);
+        // Page 1 starts from the newest order seq stored locally for this channel; later pages go
+        // on before the oldest message already fetched.
+        long maxOrderSeq = page == 1 ? WKIM.getInstance().getMsgManager().getMaxOrderSeqWithChannel(groupNo, channelType) : 0;
 
-        getData(0, true, maxOrderSeq, true);
+        getData(0, page == 1, maxOrderSeq, true);
     }
 
     private void getData(int pullMode, boolean isSetNewData, long maxOrderSeq, boolean isScrollToEnd) {
-        // This asks for at most limit (30) messages of channel groupNo from maxOrderSeq, using
-        // pull mode 0.
-        WKIM.getInstance().getMsgManager().getOrSyncHistoryMessages(groupNo, channelType, 0, false, pullMode, limit, maxOrderSeq, new IGetOrSyncHistoryMsgBack() {
+        // This asks for at most limit (30) messages of channel groupNo from maxOrderSeq, or older
+        // than oldestOrderSeq for a later page, using pull mode 0.
+        WKIM.getInstance().getMsgManager().getOrSyncHistoryMessages(groupNo, channelType, isSetNewData ? 0 : oldestOrderSeq, false, pullMode, limit, maxOrderSeq, new IGetOrSyncHistoryMsgBack() {
 
             @Override
             public void onSyncing() {
@@ -167,10 +173,14 @@ public class GroupInvListActivity extends WKBaseActivity<ActGroupinvlistLayoutBi
 
             @Override
             public void onResult(List<WKMsg> list) {
-                // This copies the result into a new list before handing it to showData.
+                wkVBinding.refreshLayout.finishLoadMore();
+                if (!list.isEmpty()) oldestOrderSeq = list.get(0).orderSeq;
+                // This copies the messages whose content holds the search key into a new list
+                // before handing it to showData.
                 List<WKMsg> iLMsgEntities = new ArrayList<>();
                 for (WKMsg agMessage : list) {
-                    iLMsgEntities.add(agMessage);
+                    if (TextUtils.isEmpty(searchKey) || (agMessage.content != null && agMessage.content.contains(searchKey)))
+                        iLMsgEntities.add(agMessage);
                 }
                 showData(iLMsgEntities, pullMode, isSetNewData, isScrollToEnd);
             }

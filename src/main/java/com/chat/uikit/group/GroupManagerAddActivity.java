@@ -34,7 +34,7 @@ import java.util.Locale;
 public class GroupManagerAddActivity extends WKBaseActivity<ActGroupmanaddLayoutBinding> {
     private GroupMemManagerAdapter groupMemAdapter;
     private String groupNo;
-    private List<GroupMember> allList;
+    private List<GroupMember> allList = new ArrayList<>();
     private int page = 1;
     private int groupType = 0;
     GroupManaAddListAdapter selectedAdapter;
@@ -82,9 +82,9 @@ public class GroupManagerAddActivity extends WKBaseActivity<ActGroupmanaddLayout
                 return;
             }
             JSONArray uidsList = new JSONArray();
-            // This loop also visits the trailing search entry. Only members whose role is neither
+            // The loop stops before the trailing search entry. Only members whose role is neither
             // 1 nor 2 go into uidsList.
-            for (int i = 0, size = selectedAdapter.getData().size(); i < size; i++) {
+            for (int i = 0, size = selectedAdapter.getData().size() - 1; i < size; i++) {
 
                 // members with role 1 or 2 already hold a management role
                 if (selectedAdapter.getData().get(i).role != 1 && selectedAdapter.getData().get(i).role != 2) {
@@ -108,6 +108,7 @@ public class GroupManagerAddActivity extends WKBaseActivity<ActGroupmanaddLayout
                     groupMemAdapter.getData().removeAll(allList);
                     allList.clear();
                     checkSelect();
+                    page = 1;
                     getData();
                 } else {
                     hideTitleRightLoading();
@@ -199,11 +200,10 @@ public class GroupManagerAddActivity extends WKBaseActivity<ActGroupmanaddLayout
             if (model != null) {
                 // Members with role 1 or 2 ignore taps entirely.
                 if (model.role != 1 && model.role != 2) {
-                    // The count includes the trailing search entry: with a limit of 10, the dialog
-                    // appears once 9 members are selected. -1 turns the limit off. The check comes
-                    // before the toggle, so at the limit tapping a selected member also shows the
-                    // dialog.
-                    if (maxSelectCount != -1 && selectedAdapter.getItemCount() >= maxSelectCount) {
+                    // The count leaves out the trailing search entry: with a limit of 10, the dialog
+                    // appears when an 11th member is tapped. -1 turns the limit off. At the limit a
+                    // selected member can still be tapped off.
+                    if (maxSelectCount != -1 && !model.check && selectedAdapter.getData().size() - 1 >= maxSelectCount) {
                         showDialog(String.format(getString(R.string.max_select_count), maxSelectCount), null);
                         return;
                     }
@@ -256,7 +256,8 @@ public class GroupManagerAddActivity extends WKBaseActivity<ActGroupmanaddLayout
 
         // A null or empty list leaves the current data shown. On page 1 the returned list replaces
         // allList. Later pages append to it.
-        GroupModel.getInstance().getGroupManaList(groupNo, list -> {
+        GroupModel.getInstance().getGroupManaList(groupNo, null, page, list -> {
+            wkVBinding.refreshLayout.finishLoadMore();
             if (WKReader.isNotEmpty(list)) {
                 for (GroupMember m : list) {
 

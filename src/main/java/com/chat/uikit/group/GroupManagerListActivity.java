@@ -155,11 +155,13 @@ public class GroupManagerListActivity extends WKBaseActivity<ActGroupmanlistLayo
 
     private void getData() {
 
-        GroupModel.getInstance().getGroupManaList(groupNo, list -> {
+        GroupModel.getInstance().getGroupManaList(groupNo, searchKey, page, list -> {
+            wkVBinding.refreshLayout.finishLoadMore();
             if (WKReader.isNotEmpty(list)) {
                 // Page 1 starts from an empty allList, so members left over from earlier fetches
                 // are dropped.
                 if (page == 1) allList.clear();
+                int start = allList.size();
                 for (int i = 0, size = list.size(); i < size; i++) {
                     // keep only members holding a management role (1 or 2)
                     if (list.get(i).role == 1 || list.get(i).role == 2) {
@@ -171,7 +173,7 @@ public class GroupManagerListActivity extends WKBaseActivity<ActGroupmanlistLayo
                 if(page == 1) {
                     adapter.setList(allList);
                 }else {
-                    adapter.addData(allList);
+                    adapter.addData(allList.subList(start, allList.size()));
                 }
 
             }else{

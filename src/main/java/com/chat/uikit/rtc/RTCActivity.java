@@ -247,6 +247,7 @@ public class RTCActivity extends WKBaseActivity<ActivityRtcBinding> implements V
             mPlayer = new MediaPlayer();
             AssetFileDescriptor afd = this.getResources().openRawResourceFd(R.raw.newrtc);
             mPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mPlayer.setLooping(true);
             mPlayer.prepare();
             mPlayer.start();

@@ -43,7 +43,7 @@ public class VideoActivity extends WKBaseActivity<ActivityVideoBinding> {
         mExoPlayer.addListener(new Player.Listener() {
         });
 
-        // The single item loops until the activity is left.
+        // The single item loops while the activity is shown.
         mExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
         mExoPlayer.setMediaItem(MediaItem.fromUri(mUrl));
 
@@ -62,15 +62,17 @@ public class VideoActivity extends WKBaseActivity<ActivityVideoBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        // Keeps the player view in step with the activity lifecycle. It pairs with the onPause
-        // call below.
+        // Keeps the player view and the player in step with the activity lifecycle. It pairs with
+        // the onPause calls below.
         wkVBinding.playView.onResume();
+        mExoPlayer.play();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         wkVBinding.playView.onPause();
+        mExoPlayer.pause();
     }
 
     @Override

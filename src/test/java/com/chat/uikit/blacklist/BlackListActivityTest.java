@@ -7,12 +7,14 @@ import static com.chat.uikit.ScreenSteps.settle;
 import static com.chat.uikit.ScreenSteps.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chat.base.ui.components.AvatarView;
 import com.chat.uikit.R;
 import com.chat.uikit.ScreenSteps;
 import com.chat.uikit.TestSupport;
@@ -73,6 +75,7 @@ public class BlackListActivityTest {
         servers.add(TestSupport.startServer(blocked(1, 21)));
         open(20);
         assertEquals("User 1", name(0));
+        assertNotNull("the avatar shows", ((AvatarView) row(list, 0).findViewById(R.id.iv_avatar)).imageView.getDrawable());
 
         assertTrue(pullUp(pull, list));
         assertEquals(21, rows().size());

@@ -2,7 +2,9 @@ package com.chat.uikit.group;
 
 import static com.chat.uikit.ScreenSteps.ask;
 import static com.chat.uikit.ScreenSteps.settle;
+import static com.chat.uikit.group.GroupManagerListActivityTest.bigGroup;
 import static com.chat.uikit.group.GroupManagerListActivityTest.group;
+import static com.chat.uikit.group.GroupManagerListActivityTest.loadMore;
 import static com.chat.uikit.group.GroupManagerListActivityTest.names;
 import static com.chat.uikit.group.GroupManagerListActivityTest.remove;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.chat.uikit.R;
 import com.chat.uikit.TestSupport;
@@ -52,5 +55,18 @@ public class GroupBanActivityTest {
         ask("POST", "groups/gb_a/managers", List.of("u2"));
         shadowOf(screen).receiveResult(add.intent, Activity.RESULT_CANCELED, null);
         settle(() -> "Me, Bob, Cid".equals(names(screen)));
+    }
+
+    @Test
+    public void searchesOnTheServerAndLoadMoreAddsTheNextPagesManagersOnce() throws Exception {
+        server = TestSupport.startServer(bigGroup("gb_big"));
+        GroupBanActivity screen = Robolectric.buildActivity(GroupBanActivity.class,
+                new Intent().putExtra("groupNo", "gb_big")).setup().get();
+        settle(() -> "Me, Ann".equals(names(screen)));
+        loadMore(screen);
+        assertEquals("Me, Ann, Zed", names(screen));
+
+        ((EditText) screen.findViewById(R.id.searchEt)).setText("z");
+        settle(() -> "Zed".equals(names(screen)));
     }
 }

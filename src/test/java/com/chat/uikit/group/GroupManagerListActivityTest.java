@@ -4,6 +4,7 @@ import static com.chat.uikit.ScreenSteps.ask;
 import static com.chat.uikit.ScreenSteps.row;
 import static com.chat.uikit.ScreenSteps.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import apiserver.ApiServer;
 
@@ -48,6 +50,19 @@ public class GroupManagerListActivityTest {
                 + "{'uid': 'me', 'name': 'Me', 'role': 1}, {'uid': 'u1', 'name': 'Ann', 'role': 2},"
                 + "{'uid': 'u2', 'name': 'Bob', 'role': 0}" + (withCid ? ", {'uid': 'u3', 'name': 'Cid', 'role': 2}" : "")
                 + "]}]}").replace('\'', '"');
+    }
+
+    /** Group gNo of 23: me owns it, Ann manages it on the first page of 20, Zed on the second. */
+    static String bigGroup(String groupNo) {
+        return ("{'groups': [{'group_no': '" + groupNo + "', 'name': 'G', 'members': ["
+                + "{'uid': 'me', 'name': 'Me', 'role': 1}, {'uid': 'u1', 'name': 'Ann', 'role': 2}"
+                + IntStream.rangeClosed(1, 20).mapToObj(i -> ", {'uid': 'f" + i + "', 'name': 'F" + i + "', 'role': 0}").collect(Collectors.joining())
+                + ", {'uid': 'u9', 'name': 'Zed', 'role': 2}]}]}").replace('\'', '"');
+    }
+
+    /** Pulls up to load more; fails unless a load starts and finishes. */
+    static void loadMore(Activity screen) {
+        assertTrue(ScreenSteps.pullUp(screen.findViewById(R.id.refreshLayout), screen.findViewById(R.id.recyclerView)));
     }
 
     static String names(Activity screen) {
@@ -78,6 +93,8 @@ public class GroupManagerListActivityTest {
 
         ask("POST", "groups/gml_a/managers", List.of("u2"));
         ((EditText) screen.findViewById(R.id.searchEt)).setText("B");
+        settle(() -> "Bob".equals(names(screen)));
+        ((EditText) screen.findViewById(R.id.searchEt)).setText("");
         settle(() -> "Me, Bob, Cid".equals(names(screen)));
 
         screen.findViewById(R.id.titleRightTv).performClick();
@@ -88,6 +105,14 @@ public class GroupManagerListActivityTest {
         ask("POST", "groups/gml_a/managers", List.of("u1"));
         shadowOf(screen).receiveResult(add.intent, Activity.RESULT_OK, null);
         settle(() -> "Me, Ann, Bob, Cid".equals(names(screen)));
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPagesManagersOnce() throws Exception {
+        servers.add(TestSupport.startServer(bigGroup("gml_big")));
+        open("gml_big", "Me, Ann");
+        loadMore(screen);
+        assertEquals("Me, Ann, Zed", names(screen));
     }
 
     @Test

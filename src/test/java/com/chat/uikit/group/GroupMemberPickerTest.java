@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.chat.uikit.R;
+import com.chat.uikit.ScreenSteps;
 import com.chat.uikit.group.adapter.GroupManaAddListAdapter;
 import com.chat.uikit.group.adapter.GroupMemManagerAdapter;
 import com.chat.uikit.group.service.entity.GroupMember;
@@ -43,8 +44,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import apiserver.ApiServer;
 
@@ -62,7 +66,8 @@ public class GroupMemberPickerTest {
             + ", {\"uid\": \"p5\", \"name\": \"Farid\", \"role\": 0}, {\"uid\": \"p6\", \"name\": \"Gina\", \"role\": 0}"
             + ", {\"uid\": \"p7\", \"name\": \"Hugo\", \"role\": 0}, {\"uid\": \"p8\", \"name\": \"Iris\", \"role\": 0}"
             + ", {\"uid\": \"p9\", \"name\": \"Jonas\", \"role\": 0}, {\"uid\": \"p10\", \"name\": \"Karl\", \"role\": 0}"
-            + "]}]}";
+            + IntStream.rangeClosed(11, 21).mapToObj(i -> ", {\"uid\": \"p" + i + "\", \"name\": \"N" + i + "\", \"role\": 0}")
+                    .collect(Collectors.joining()) + "]}]}";
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{1}")
     public static List<Object[]> screens() {
@@ -90,7 +95,7 @@ public class GroupMemberPickerTest {
         list = activity.findViewById(R.id.recyclerView);
         strip = activity.findViewById(R.id.selectUserRecyclerView);
         confirm = activity.findViewById(R.id.titleRightTv);
-        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        waitFor(() -> list.getAdapter().getItemCount() == 20); // a page
     }
 
     @After
@@ -137,7 +142,7 @@ public class GroupMemberPickerTest {
         backspace(search);
         assertEquals("", search.getText().toString());
         assertEquals(Arrays.asList("p1", "p2", null), stripUids());
-        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals(20, list.getAdapter().getItemCount());
 
         Thread.sleep(310); // the search box ignores keys within 300 ms of the last (wall clock)
         backspace(search);
@@ -149,16 +154,36 @@ public class GroupMemberPickerTest {
     }
 
     @Test
-    public void theTenthPickShowsTheLimitDialog() {
-        for (int i = 2; i <= 10; i++) tap(i);
-        assertEquals(10, strip.getAdapter().getItemCount());
-        tap(11);
+    public void theEleventhPickShowsTheLimitDialogAndAPickCanStillBeUndone() {
+        for (int i = 2; i <= 11; i++) tap(i);
+        assertEquals(11, strip.getAdapter().getItemCount());
+        assertEquals("确定(10)", confirm.getText().toString());
+        tap(12);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("最多只能选择10人", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals(10, strip.getAdapter().getItemCount());
+        assertEquals(11, strip.getAdapter().getItemCount());
+        assertFalse(member(12).check);
+        dialog.dismiss();
+        tap(11);
         assertFalse(member(11).check);
         assertEquals("确定(9)", confirm.getText().toString());
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPageOnceAndASearchOfNoMembersFindsNone() throws Exception {
+        assertTrue(ScreenSteps.pullUp(activity.findViewById(R.id.refreshLayout), list));
+        List<String> uids = new ArrayList<>();
+        for (GroupMember m : ((GroupMemManagerAdapter) list.getAdapter()).getData()) uids.add(m.uid);
+        assertEquals(23, uids.size());
+        assertEquals(23, new HashSet<>(uids).size());
+
+        Activity none = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("groupNo", "no-such-group")).setup().get();
+        RecyclerView noneStrip = none.findViewById(R.id.selectUserRecyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) noneStrip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.searchEt)).setText("a");
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

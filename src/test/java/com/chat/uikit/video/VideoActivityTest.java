@@ -34,6 +34,10 @@ public class VideoActivityTest {
         assertEquals(Uri.parse(url), player.getCurrentMediaItem().localConfiguration.uri);
         assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());
         assertTrue(player.getPlayWhenReady());
+        controller.pause();
+        assertFalse("paused in the background", player.getPlayWhenReady());
+        controller.resume();
+        assertTrue(player.getPlayWhenReady());
 
         views.backIv.performClick();
         assertTrue(activity.isFinishing());

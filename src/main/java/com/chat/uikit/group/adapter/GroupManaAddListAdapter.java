@@ -108,7 +108,11 @@ public class GroupManaAddListAdapter extends BaseMultiItemQuickAdapter<GroupMemb
             holder.setText(R.id.nameTv, name);
         } else {
             EditText editText = holder.getView(R.id.searchEt);
-            addListener(editText);
+            // A rebound search box keeps the listeners of its first bind.
+            if (editText.getTag() == null) {
+                editText.setTag(Boolean.TRUE);
+                addListener(editText);
+            }
         }
     }
 

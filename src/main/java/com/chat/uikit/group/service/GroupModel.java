@@ -36,10 +36,12 @@ public class GroupModel {
     }
 
     /**
-     * All members of the group with their roles (1 owner, 2 manager, 0 member).
+     * One page (from 1, 20 a page) of the group's members with their roles (1 owner, 2 manager,
+     * 0 member); a keyword keeps those whose name holds it, null keeps all.
      */
-    public void getGroupManaList(String groupNo, IGroupMembersListener listener) {
-        ApiClient.getInstance().request("GET", path(groupNo) + "/members", null,
+    public void getGroupManaList(String groupNo, String keyword, int page, IGroupMembersListener listener) {
+        ApiClient.getInstance().request("GET", path(groupNo) + "/members?keyword="
+                        + ApiClient.encode(keyword == null ? "" : keyword) + "&page=" + page + "&page_size=20", null,
                 body -> JSON.parseArray(body, GroupMember.class), new IRequestResultListener<List<GroupMember>>() {
                     @Override
                     public void onSuccess(List<GroupMember> result) {
@@ -54,11 +56,11 @@ public class GroupModel {
     }
 
     public void addGroupMana(String groupNo, JSONArray uids, ICommonListener listener) {
-        ApiClient.getInstance().request("POST", path(groupNo) + "/managers", withoutNulls(uids), listener);
+        ApiClient.getInstance().request("POST", path(groupNo) + "/managers", uids, listener);
     }
 
     public void removeGroupMana(String groupNo, JSONArray uids, ICommonListener listener) {
-        ApiClient.getInstance().request("DELETE", path(groupNo) + "/managers", withoutNulls(uids), listener);
+        ApiClient.getInstance().request("DELETE", path(groupNo) + "/managers", uids, listener);
     }
 
     public void getGroupInfo(String groupNo, IRequestResultListener<GroupEntity> listener) {
@@ -74,16 +76,5 @@ public class GroupModel {
 
     private static String path(String groupNo) {
         return "groups/" + ApiClient.encode(groupNo);
-    }
-
-    /**
-     * The add screens also pass the uid of their trailing search entry, which is null.
-     */
-    private static JSONArray withoutNulls(JSONArray uids) {
-        JSONArray list = new JSONArray();
-        for (Object uid : uids) {
-            if (uid != null) list.add(uid);
-        }
-        return list;
     }
 }
