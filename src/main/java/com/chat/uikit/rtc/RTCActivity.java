@@ -245,9 +245,9 @@ public class RTCActivity extends WKBaseActivity<ActivityRtcBinding> implements V
     private void startPlay() {
         try {
             mPlayer = new MediaPlayer();
-            AssetFileDescriptor afd = this.getResources().openRawResourceFd(R.raw.newrtc);
-            mPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-            afd.close();
+            try (AssetFileDescriptor afd = this.getResources().openRawResourceFd(R.raw.newrtc)) {
+                mPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            }
             mPlayer.setLooping(true);
             mPlayer.prepare();
             mPlayer.start();
