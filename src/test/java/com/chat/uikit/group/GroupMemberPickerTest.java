@@ -135,7 +135,7 @@ public class GroupMemberPickerTest {
     public void backspaceDropsTheLastChipOnlyWhenTheSearchBoxIsEmpty() throws Exception {
         tap(2);
         tap(3);
-        EditText search = searchBox();
+        EditText search = searchBox(strip);
         search.setText("C");
         search.setSelection(1);
         assertEquals(1, list.getAdapter().getItemCount()); // the search finds Chen
@@ -180,9 +180,7 @@ public class GroupMemberPickerTest {
 
         Activity none = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("groupNo", "no-such-group")).setup().get();
-        RecyclerView noneStrip = none.findViewById(R.id.selectUserRecyclerView);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) noneStrip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.searchEt)).setText("a");
+        searchBox(none.findViewById(R.id.selectUserRecyclerView)).setText("a");
         assertEquals(0, ((RecyclerView) none.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
@@ -228,7 +226,7 @@ public class GroupMemberPickerTest {
         return uids;
     }
 
-    private EditText searchBox() {
+    private static EditText searchBox(RecyclerView strip) {
         shadowOf(Looper.getMainLooper()).idle();
         int last = strip.getAdapter().getItemCount() - 1;
         return strip.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.searchEt);
