@@ -35,20 +35,20 @@ public final class ChatItemBaseLayoutBinding implements ViewBinding {
     public final ChatItemView viewGroupLayout;
     public final LinearLayout wkBaseContentLayout;
 
-    private ChatItemBaseLayoutBinding(ChatItemView chatItemView, AvatarView avatarView2, ImageView imageView, CheckBox checkBox2, LinearLayout linearLayout, FrameLayout frameLayout, TextView textView, FrameLayout frameLayout2, ChatItemView chatItemView2, LinearLayout linearLayout2) {
-        this.rootView = chatItemView;
-        this.avatarView = avatarView2;
-        this.avatarView3 = imageView;
-        this.checkBox = checkBox2;
-        this.fullContentLayout = linearLayout;
-        this.reactionsView = frameLayout;
-        this.receivedNameTv = textView;
-        this.viewContentLayout = frameLayout2;
-        this.viewGroupLayout = chatItemView2;
-        this.wkBaseContentLayout = linearLayout2;
+    private ChatItemBaseLayoutBinding(ChatItemView rootView, AvatarView avatarView, ImageView avatarView3, CheckBox checkBox, LinearLayout fullContentLayout, FrameLayout reactionsView, TextView receivedNameTv, FrameLayout viewContentLayout, ChatItemView viewGroupLayout, LinearLayout wkBaseContentLayout) {
+        this.rootView = rootView;
+        this.avatarView = avatarView;
+        this.avatarView3 = avatarView3;
+        this.checkBox = checkBox;
+        this.fullContentLayout = fullContentLayout;
+        this.reactionsView = reactionsView;
+        this.receivedNameTv = receivedNameTv;
+        this.viewContentLayout = viewContentLayout;
+        this.viewGroupLayout = viewGroupLayout;
+        this.wkBaseContentLayout = wkBaseContentLayout;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ChatItemView getRoot() {
         return this.rootView;
     }
@@ -61,45 +61,45 @@ public final class ChatItemBaseLayoutBinding implements ViewBinding {
         // Passing false makes the inflater return the layout root, not the parent, so bind
         // receives the root. The parent still supplies layout params. Attaching is done by hand
         // below, so viewGroup must be non-null whenever attachToParent is true.
-        View inflate = layoutInflater.inflate(R.layout.chat_item_base_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.chat_item_base_layout, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ChatItemBaseLayoutBinding bind(View view) {
         // id is reassigned before each lookup so the exception below names the first view that was
         // not found. A found view of the wrong type fails its cast instead.
         int id = R.id.avatarView;
-        AvatarView avatarView2 = (AvatarView) ViewBindings.findChildViewById(view, id);
-        if (avatarView2 != null) {
+        AvatarView avatarView = ViewBindings.findChildViewById(view, id);
+        if (avatarView != null) {
             id = R.id.avatarView3;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView avatarView3 = ViewBindings.findChildViewById(view, id);
+            if (avatarView3 != null) {
                 id = R.id.checkBox;
-                CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, id);
-                if (checkBox2 != null) {
+                CheckBox checkBox = ViewBindings.findChildViewById(view, id);
+                if (checkBox != null) {
                     id = R.id.fullContentLayout;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                    if (linearLayout != null) {
+                    LinearLayout fullContentLayout = ViewBindings.findChildViewById(view, id);
+                    if (fullContentLayout != null) {
                         id = R.id.reactionsView;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                        if (frameLayout != null) {
+                        FrameLayout reactionsView = ViewBindings.findChildViewById(view, id);
+                        if (reactionsView != null) {
                             id = R.id.receivedNameTv;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView != null) {
+                            TextView receivedNameTv = ViewBindings.findChildViewById(view, id);
+                            if (receivedNameTv != null) {
                                 id = R.id.viewContentLayout;
-                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                                if (frameLayout2 != null) {
+                                FrameLayout viewContentLayout = ViewBindings.findChildViewById(view, id);
+                                if (viewContentLayout != null) {
                                     // The root is cast rather than looked up because it is the
                                     // view passed in. A root that is not a ChatItemView throws
                                     // ClassCastException.
-                                    ChatItemView chatItemView = (ChatItemView) view;
+                                    ChatItemView viewGroupLayout = (ChatItemView) view;
                                     id = R.id.wkBaseContentLayout;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                    if (linearLayout2 != null) {
-                                        return new ChatItemBaseLayoutBinding(chatItemView, avatarView2, imageView, checkBox2, linearLayout, frameLayout, textView, frameLayout2, chatItemView, linearLayout2);
+                                    LinearLayout wkBaseContentLayout = ViewBindings.findChildViewById(view, id);
+                                    if (wkBaseContentLayout != null) {
+                                        return new ChatItemBaseLayoutBinding(viewGroupLayout, avatarView, avatarView3, checkBox, fullContentLayout, reactionsView, receivedNameTv, viewContentLayout, viewGroupLayout, wkBaseContentLayout);
                                     }
                                 }
                             }

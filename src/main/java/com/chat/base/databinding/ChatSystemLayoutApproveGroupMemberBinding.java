@@ -24,14 +24,14 @@ public final class ChatSystemLayoutApproveGroupMemberBinding implements ViewBind
     public final LinearLayout systemRootView;
     public final AppCompatTextView tvConfirm;
 
-    private ChatSystemLayoutApproveGroupMemberBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, AppCompatTextView appCompatTextView) {
-        this.rootView = linearLayout;
-        this.contentTv = textView;
-        this.systemRootView = linearLayout2;
-        this.tvConfirm = appCompatTextView;
+    private ChatSystemLayoutApproveGroupMemberBinding(LinearLayout rootView, TextView contentTv, LinearLayout systemRootView, AppCompatTextView tvConfirm) {
+        this.rootView = rootView;
+        this.contentTv = contentTv;
+        this.systemRootView = systemRootView;
+        this.tvConfirm = tvConfirm;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -43,23 +43,23 @@ public final class ChatSystemLayoutApproveGroupMemberBinding implements ViewBind
     public static ChatSystemLayoutApproveGroupMemberBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // With false, the inflater returns the layout root for bind, and the parent only supplies
         // layout params. viewGroup must be non-null when attachToParent is true.
-        View inflate = layoutInflater.inflate(R.layout.chat_system_layout_approve_group_member, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.chat_system_layout_approve_group_member, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ChatSystemLayoutApproveGroupMemberBinding bind(View view) {
         // id tracks the current lookup so the exception names the first missing view.
         int id = R.id.contentTv;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
-            LinearLayout linearLayout = (LinearLayout) view;
+        TextView contentTv = ViewBindings.findChildViewById(view, id);
+        if (contentTv != null) {
+            LinearLayout systemRootView = (LinearLayout) view;
             id = R.id.tv_confirm;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-            if (appCompatTextView != null) {
-                return new ChatSystemLayoutApproveGroupMemberBinding(linearLayout, textView, linearLayout, appCompatTextView);
+            AppCompatTextView tvConfirm = ViewBindings.findChildViewById(view, id);
+            if (tvConfirm != null) {
+                return new ChatSystemLayoutApproveGroupMemberBinding(systemRootView, contentTv, systemRootView, tvConfirm);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -19,13 +19,13 @@ public final class PermissionDescriptionPopupBinding implements ViewBinding {
     public final AppCompatTextView tvContent;
     public final AppCompatTextView tvTitle;
 
-    private PermissionDescriptionPopupBinding(LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        this.rootView = linearLayout;
-        this.tvContent = appCompatTextView;
-        this.tvTitle = appCompatTextView2;
+    private PermissionDescriptionPopupBinding(LinearLayout rootView, AppCompatTextView tvContent, AppCompatTextView tvTitle) {
+        this.rootView = rootView;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -37,24 +37,24 @@ public final class PermissionDescriptionPopupBinding implements ViewBinding {
     public static PermissionDescriptionPopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // With false, the inflater returns the layout root for bind, and the parent only supplies
         // layout params. viewGroup must be non-null when attachToParent is true.
-        View inflate = layoutInflater.inflate(R.layout.permission_description_popup, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.permission_description_popup, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static PermissionDescriptionPopupBinding bind(View view) {
         // id tracks the current lookup so the exception names the first missing view.
         int id = R.id.tv_content;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-        if (appCompatTextView != null) {
+        AppCompatTextView tvContent = ViewBindings.findChildViewById(view, id);
+        if (tvContent != null) {
             id = R.id.tv_title;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-            if (appCompatTextView2 != null) {
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(view, id);
+            if (tvTitle != null) {
                 // The root itself is cast, so a root that is not a LinearLayout throws
                 // ClassCastException.
-                return new PermissionDescriptionPopupBinding((LinearLayout) view, appCompatTextView, appCompatTextView2);
+                return new PermissionDescriptionPopupBinding((LinearLayout) view, tvContent, tvTitle);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
