@@ -23,6 +23,7 @@ import com.chat.uikit.group.service.GroupModel;
 import com.chat.uikit.group.service.entity.GroupMember;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.xinbida.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +78,8 @@ public class GroupBanActivity extends WKBaseActivity<ActGroupbanLayoutBinding> {
     @Override
     protected void initView() {
         channelID = getIntent().getStringExtra("channelID");
-        // The channel type falls back to 2 when the extra is absent.
-        channelType = getIntent().getByteExtra("channelType", (byte) 2);
+        // The channel type falls back to a group channel when the extra is absent.
+        channelType = getIntent().getByteExtra("channelType", WKChannelType.GROUP);
         adapter = new GroupManaListAdapter();
         initAdapter(wkVBinding.recyclerView, adapter);
         groupNo = getIntent().getStringExtra("groupNo");

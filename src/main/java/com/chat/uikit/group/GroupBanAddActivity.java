@@ -22,6 +22,7 @@ import com.chat.uikit.group.service.GroupModel;
 import com.chat.uikit.group.service.entity.GroupMember;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.xinbida.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +143,7 @@ public class GroupBanAddActivity extends WKBaseActivity<ActGroupbanaddLayoutBind
         titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_notready));
         titleRightTv.setTextColor(getResources().getColor(R.color.white));
         channelID = getIntent().getStringExtra("channelID");
-        channelType = getIntent().getByteExtra("channelType", (byte) 2);
+        channelType = getIntent().getByteExtra("channelType", WKChannelType.GROUP);
         groupMemAdapter = new GroupMemManagerAdapter();
         initAdapter(wkVBinding.recyclerView, groupMemAdapter);
 

@@ -25,6 +25,7 @@ import com.chat.uikit.databinding.ActivityRtcBinding;
 import com.chat.uikit.utils.ZegoUtils;
 import com.xinbida.wukongim.WKIM;
 import com.xinbida.wukongim.entity.WKChannel;
+import com.xinbida.wukongim.entity.WKChannelType;
 import com.xinbida.wukongim.entity.WKMsg;
 
 import im.zego.zegoexpress.callback.IZegoEventHandler;
@@ -88,8 +89,8 @@ public class RTCActivity extends WKBaseActivity<ActivityRtcBinding> implements V
         mRoomId = getIntent().getStringExtra("room_id");
         mMessageId = getIntent().getStringExtra("message_id");
         mChannelId = getIntent().getStringExtra("channel_id");
-        // A missing channel_type falls back to 1.
-        mChannelType = getIntent().getByteExtra("channel_type", (byte) 1);
+        // A missing channel_type falls back to a personal channel.
+        mChannelType = getIntent().getByteExtra("channel_type", WKChannelType.PERSONAL);
         if (getIntent().getBooleanExtra("is_start", false)) {
             wkVBinding.tvCancel.setVisibility(View.VISIBLE);
             wkVBinding.rtcPrepare.setVisibility(View.GONE);
