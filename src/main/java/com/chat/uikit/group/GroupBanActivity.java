@@ -181,8 +181,7 @@ public class GroupBanActivity extends WKBaseActivity<ActGroupbanLayoutBinding> {
                     adapter.addData(allList.subList(start, allList.size()));
                 }
             } else {
-                Toast toast = Toast.makeText(GroupBanActivity.this.getApplicationContext(), "获取数据失败，请稍后再试", Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(getApplicationContext(), "获取数据失败，请稍后再试", Toast.LENGTH_SHORT).show();
             }
 
         });

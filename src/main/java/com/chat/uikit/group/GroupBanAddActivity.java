@@ -242,20 +242,17 @@ public class GroupBanAddActivity extends WKBaseActivity<ActGroupbanaddLayoutBind
     }
 
     private void getData() {
-        // The lambda parameter shadows the field. Page 1 replaces the cached list, and later pages
-        // append to it. An empty result changes nothing.
-        GroupModel.getInstance().getGroupManaList(groupNo, null, page, allList -> {
+        // Page 1 replaces the cached list, and later pages append to it. An empty result changes
+        // nothing.
+        GroupModel.getInstance().getGroupManaList(groupNo, null, page, list -> {
             wkVBinding.refreshLayout.finishLoadMore();
-            if (WKReader.isNotEmpty(allList)) {
-
-                for (GroupMember groupMember : allList) {
-                }
+            if (WKReader.isNotEmpty(list)) {
                 if (page == 1) {
-                    this.allList = allList;
-                    groupMemAdapter.setList(allList);
+                    allList = list;
+                    groupMemAdapter.setList(list);
                 } else {
-                    this.allList.addAll(allList);
-                    groupMemAdapter.addData(allList);
+                    allList.addAll(list);
+                    groupMemAdapter.addData(list);
                 }
             }
 

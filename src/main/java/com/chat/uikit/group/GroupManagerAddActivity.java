@@ -259,9 +259,6 @@ public class GroupManagerAddActivity extends WKBaseActivity<ActGroupmanaddLayout
         GroupModel.getInstance().getGroupManaList(groupNo, null, page, list -> {
             wkVBinding.refreshLayout.finishLoadMore();
             if (WKReader.isNotEmpty(list)) {
-                for (GroupMember m : list) {
-
-                }
                 if(page == 1){
                     allList = list;
                     groupMemAdapter.setList(list);

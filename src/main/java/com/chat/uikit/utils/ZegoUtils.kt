@@ -74,10 +74,9 @@ object ZegoUtils {
                     if (updateType == ZegoUpdateType.ADD) {
                         streamList?.forEach {
                             // 新增的流开始拉取
-                            val streamID = it.streamID
                             // No view is passed, so the canvas is null and the added stream plays
                             // without rendering.
-                            startPlayingStream(streamID)
+                            startPlayingStream(it.streamID)
                         }
                     } else if (updateType == ZegoUpdateType.DELETE) {
                         streamList?.forEach {

@@ -65,8 +65,7 @@ public class GroupManaAddListAdapter extends BaseMultiItemQuickAdapter<GroupMemb
                         0.f, 90.f,
                         Animation.RELATIVE_TO_SELF, 0.5f,
                         Animation.RELATIVE_TO_SELF, 0.5f);
-                LinearInterpolator lir = new LinearInterpolator();
-                rotateAnimation.setInterpolator(lir);
+                rotateAnimation.setInterpolator(new LinearInterpolator());
                 rotateAnimation.setDuration(150);//设置动画持续时间
                 rotateAnimation.setRepeatCount(0);
                 rotateAnimation.setFillAfter(true);
@@ -104,8 +103,7 @@ public class GroupManaAddListAdapter extends BaseMultiItemQuickAdapter<GroupMemb
             avatarView.showAvatar(channel);
             avatarView.setSize(25, 12);
             avatarView.setStrokeWidth(0);
-            String name = groupMember.name;
-            holder.setText(R.id.nameTv, name);
+            holder.setText(R.id.nameTv, groupMember.name);
         } else {
             EditText editText = holder.getView(R.id.searchEt);
             // A rebound search box keeps the listeners of its first bind.
