@@ -64,7 +64,7 @@ public class BlackListActivity extends WKBaseActivity<ActivityBlacklistBinding> 
 
     @Override
     protected void initData() {
-        getCollectMessageList(true);
+        getBlackList(true);
     }
 
     @Override
@@ -72,12 +72,12 @@ public class BlackListActivity extends WKBaseActivity<ActivityBlacklistBinding> 
         wkVBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getCollectMessageList(false);
+                getBlackList(false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                getCollectMessageList(true);
+                getBlackList(true);
             }
         });
 
@@ -94,7 +94,7 @@ public class BlackListActivity extends WKBaseActivity<ActivityBlacklistBinding> 
                     if (code == 200) {
                         showToast("操作成功");
                         // 刷新列表
-                        getCollectMessageList(true);
+                        getBlackList(true);
                     } else {
                         showToast(msg);
                     }
@@ -108,7 +108,7 @@ public class BlackListActivity extends WKBaseActivity<ActivityBlacklistBinding> 
      * again; otherwise the retry would skip a page. For example, if page 3 fails, mPage returns to
      * 2 and the retry asks for 3 again.
      */
-    private void getCollectMessageList(boolean isRefresh) {
+    private void getBlackList(boolean isRefresh) {
         if (isRefresh) {
             mPage = 1; // 重置页码为1
         } else {

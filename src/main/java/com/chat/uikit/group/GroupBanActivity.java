@@ -71,9 +71,9 @@ public class GroupBanActivity extends WKBaseActivity<ActGroupbanLayoutBinding> {
     @Override
     protected void rightLayoutClick() {
         super.rightLayoutClick();
-        Intent ItGroupBanAddActivity = new Intent(GroupBanActivity.this, GroupBanAddActivity.class);
-        ItGroupBanAddActivity.putExtra("groupNo", groupNo);
-        startActivityForResult(ItGroupBanAddActivity, REQUEST_CODE_GROUP_MANAGER_ADD);
+        Intent intent = new Intent(GroupBanActivity.this, GroupBanAddActivity.class);
+        intent.putExtra("groupNo", groupNo);
+        startActivityForResult(intent, REQUEST_CODE_GROUP_MANAGER_ADD);
     }
     @Override
     protected void initView() {

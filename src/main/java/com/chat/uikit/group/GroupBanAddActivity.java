@@ -120,11 +120,11 @@ public class GroupBanAddActivity extends WKBaseActivity<ActGroupbanaddLayoutBind
             });
             // This runs as soon as the request is sent, before its reply arrives.
             if (selectSize <= 0 && type != 3) {
-                showTitleFi(false);
+                showTitleReady(false);
                 titleRightTv.setText(R.string.sure);
                 titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_notready));
             } else {
-                showTitleFi(true);
+                showTitleReady(true);
                 titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_ready));
                 if (selectSize > 0) {
                     titleRightTv.setText(String.format("%s(%s)", getString(R.string.sure), selectSize));
@@ -291,11 +291,11 @@ public class GroupBanAddActivity extends WKBaseActivity<ActGroupbanaddLayoutBind
         // type is 3 here, so the button keeps its ready style even with no picks. Only the count
         // is dropped from its text.
         if (selectCount <= 0 && type != 3) {
-            showTitleFi(false);
+            showTitleReady(false);
             titleRightTv.setText(R.string.sure);
             titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_notready));
         } else {
-            showTitleFi(true);
+            showTitleReady(true);
             titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_ready));
             if (selectCount > 0) {
                 titleRightTv.setText(String.format("%s(%s)", getString(R.string.sure), selectCount));
@@ -309,8 +309,8 @@ public class GroupBanAddActivity extends WKBaseActivity<ActGroupbanaddLayoutBind
     /**
      * Changes only the background drawable. The text is left as it is.
      */
-    private void showTitleFi(boolean isShow) {
-        if (isShow) {
+    private void showTitleReady(boolean isReady) {
+        if (isReady) {
             titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_ready));
         } else {
             titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_notready));

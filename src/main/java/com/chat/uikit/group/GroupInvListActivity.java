@@ -177,12 +177,12 @@ public class GroupInvListActivity extends WKBaseActivity<ActGroupinvlistLayoutBi
                 if (!list.isEmpty()) oldestOrderSeq = list.get(0).orderSeq;
                 // This copies the messages whose content holds the search key into a new list
                 // before handing it to showData.
-                List<WKMsg> iLMsgEntities = new ArrayList<>();
-                for (WKMsg agMessage : list) {
-                    if (TextUtils.isEmpty(searchKey) || (agMessage.content != null && agMessage.content.contains(searchKey)))
-                        iLMsgEntities.add(agMessage);
+                List<WKMsg> messages = new ArrayList<>();
+                for (WKMsg msg : list) {
+                    if (TextUtils.isEmpty(searchKey) || (msg.content != null && msg.content.contains(searchKey)))
+                        messages.add(msg);
                 }
-                showData(iLMsgEntities, pullMode, isSetNewData, isScrollToEnd);
+                showData(messages, pullMode, isSetNewData, isScrollToEnd);
             }
         });
     }

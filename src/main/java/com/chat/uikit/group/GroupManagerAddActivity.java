@@ -122,7 +122,7 @@ public class GroupManagerAddActivity extends WKBaseActivity<ActGroupmanaddLayout
             // at click time: 2 members selected gives "sure(2)" through the "%s(%s)" format. While
             // type is 3 the ready branch is always taken.
             if (userSize > 0 || type == 3) {
-                showTitleFi(true);
+                showTitleReady(true);
                 titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_ready));
                 if (userSize > 0) {
                     titleRightTv.setText(String.format("%s(%s)", getString(R.string.sure), userSize));
@@ -130,7 +130,7 @@ public class GroupManagerAddActivity extends WKBaseActivity<ActGroupmanaddLayout
                     titleRightTv.setText(R.string.sure);
                 }
             } else {
-                showTitleFi(false);
+                showTitleReady(false);
                 titleRightTv.setText(R.string.sure);
                 titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_notready));
             }
@@ -307,7 +307,7 @@ public class GroupManagerAddActivity extends WKBaseActivity<ActGroupmanaddLayout
     private void checkSelect() {
         int userSize = selectedAdapter.getData().size() - 1;
         if (userSize > 0 || type == 3) {
-            showTitleFi(true);
+            showTitleReady(true);
             titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_ready));
             if (userSize > 0) {
                 titleRightTv.setText(String.format("%s(%s)", getString(R.string.sure), userSize));
@@ -315,7 +315,7 @@ public class GroupManagerAddActivity extends WKBaseActivity<ActGroupmanaddLayout
                 titleRightTv.setText(R.string.sure);
             }
         } else {
-            showTitleFi(false);
+            showTitleReady(false);
             titleRightTv.setText(R.string.sure);
             titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_notready));
         }
@@ -324,8 +324,8 @@ public class GroupManagerAddActivity extends WKBaseActivity<ActGroupmanaddLayout
     /**
      * This only swaps the background of the title button. Its text is not changed.
      */
-    private void showTitleFi(boolean isFi) {
-        if (isFi) {
+    private void showTitleReady(boolean isReady) {
+        if (isReady) {
             titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_ready));
         } else {
             titleRightTv.setBackground(getResources().getDrawable(R.drawable.right_bg_notready));
