@@ -16,7 +16,7 @@ import java.util.function.BooleanSupplier;
 import apiserver.ApiServer;
 
 /**
- * Shared by the job tests: the API server stand-in on this machine with a test's own data, signed
+ * Shared by the tests: the API server stand-in on this machine with a test's own data, signed
  * in as "me", and a wait that keeps the main looper running while the server answers.
  */
 public final class TestSupport {

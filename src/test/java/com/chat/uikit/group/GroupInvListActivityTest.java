@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 8: the screen takes the group channel's newest 30 stored messages from the IM SDK and logs
+ * The screen takes the group channel's newest 30 stored messages from the IM SDK and logs
  * their count, then each one's type and content.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import java.util.stream.IntStream;
 import apiserver.ApiServer;
 
 /**
- * Both add screens (managers, job 5; ban list, job 7) run the same picker on their own code:
+ * Both add screens (managers and ban list) run the same picker on their own code:
  * members list, a strip of picked chips ending in a search box, the pick limit, confirm and back.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
