@@ -195,7 +195,7 @@ public class ApiServer {
     private JSONArray members(JSONObject group, Map<String, String> query) {
         String keyword = query.getOrDefault("keyword", "").toLowerCase(Locale.ROOT);
         JSONArray found = new JSONArray();
-        for (Object member : members(group, "members")) {
+        for (Object member : array(group, "members")) {
             String name = ((JSONObject) member).getString("name");
             if (keyword.isEmpty() || name != null && name.toLowerCase(Locale.ROOT).contains(keyword)) found.add(member);
         }
@@ -219,14 +219,11 @@ public class ApiServer {
             throw new ApiError(400, "body must be a list of uids");
         }
         JSONArray uids = (JSONArray) parsed;
-        JSONArray members = members(group, "members");
+        JSONArray members = array(group, "members");
         JSONArray found = new JSONArray();
         for (Object uid : uids) {
             if (!(uid instanceof String)) throw new ApiError(400, "bad uid: " + uid);
-            JSONObject member = null;
-            for (Object m : members) {
-                if (uid.equals(((JSONObject) m).getString("uid"))) member = (JSONObject) m;
-            }
+            JSONObject member = find(members, "uid", (String) uid);
             if (member == null) throw new ApiError(400, uid + " is not a member of " + group.getString("group_no"));
             found.add(member);
         }
@@ -238,15 +235,21 @@ public class ApiServer {
     }
 
     private JSONObject group(String groupNo) {
-        for (Object g : members(data, "groups")) {
-            if (groupNo.equals(((JSONObject) g).getString("group_no"))) return (JSONObject) g;
-        }
-        throw new ApiError(404, "group " + groupNo + " not found");
+        JSONObject group = find(array(data, "groups"), "group_no", groupNo);
+        if (group == null) throw new ApiError(404, "group " + groupNo + " not found");
+        return group;
     }
 
     private JSONObject user(String uid) {
-        for (Object u : members(data, "users")) {
-            if (uid.equals(((JSONObject) u).getString("uid"))) return (JSONObject) u;
+        return find(array(data, "users"), "uid", uid);
+    }
+
+    /**
+     * The first object of the array whose key holds the value, or null.
+     */
+    private static JSONObject find(JSONArray array, String key, String value) {
+        for (Object o : array) {
+            if (value.equals(((JSONObject) o).getString(key))) return (JSONObject) o;
         }
         return null;
     }
@@ -260,10 +263,10 @@ public class ApiServer {
             lists = new JSONObject(true);
             data.put(section, lists);
         }
-        return members(lists, uid);
+        return array(lists, uid);
     }
 
-    private static JSONArray members(JSONObject parent, String key) {
+    private static JSONArray array(JSONObject parent, String key) {
         JSONArray array = parent.getJSONArray(key);
         if (array == null) {
             array = new JSONArray();
