@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** Steps the screen tests share: pulls, rows, taps, server calls, a server on a reused port. */
+/** Steps the screen tests share: pulls, rows, taps, server calls. */
 public final class ScreenSteps {
     private ScreenSteps() {
     }
